@@ -1,0 +1,17 @@
+package com.google.common.util.concurrent;
+
+import java.util.function.LongBinaryOperator;
+
+public final class _$$Lambda$UBRSyPJ3VlOcJeQkp7RT_cF4kcw implements LongBinaryOperator {
+
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final _$$Lambda$UBRSyPJ3VlOcJeQkp7RT_cF4kcw INSTANCE = new _$$Lambda$UBRSyPJ3VlOcJeQkp7RT_cF4kcw();
+
+    @Override
+    public final long applyAsLong(long x, long y) {
+        // Plain long addition, so overflow wraps: Long.MAX_VALUE + 1 gives Long.MIN_VALUE.
+        return x + y;
+    }
+}

@@ -1,0 +1,1 @@
+package com.studio.fxc.fish.ui.home

@@ -1,0 +1,10 @@
+package com.studio.fxc.fish.ui.webview
+
+import com.studio.fxc.fish.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state. It only gives BaseActivity a view-model class to create.
+ */
+class WebViewModel @Inject constructor() : BaseViewModel() {
+}
