@@ -98,6 +98,8 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewBinding>() : DaggerAppCom
         closeMessage()
     }
 
+    fun <R> withBinding(block: (B) -> R): R? = binding?.let(block)
+
     fun hideKeyboard() {
         val view = currentFocus
         // With nothing focused, there is no window token to hide the keyboard from.

@@ -73,8 +73,8 @@ class BaseApplication : DaggerApplication(), BillingUtilsDelegate {
         AdmobAdsHelper.getInstance().initWith(
             this, true, 30,
             getString(R.string.ads_open_ads_id),
-            interstitialId = getString(R.string.ads_interstitial_ads_id),
-            nativeId = getString(R.string.ads_native_ads_id)
+            adsInterstitialId = getString(R.string.ads_interstitial_ads_id),
+            adsNativeId = getString(R.string.ads_native_ads_id)
         )
 
         BillingUtils.shared.initialize(this)

@@ -63,7 +63,7 @@ class IRInterstitialAdHelper private constructor(private var delayShowInterstiti
 
     private fun showFoxAppAds(activity: FragmentActivity, onAdsClosed: () -> Unit) {
         try {
-            FoxAppAdsDialog(AdsHelper.getInstance().randomFoxApp, onAdsClosed).show(
+            FoxAppAdsDialog(AdsHelper.getInstance().getRandomFoxApp(), onAdsClosed).show(
                 activity.supportFragmentManager,
                 "FoxAppAdsDialog"
             )

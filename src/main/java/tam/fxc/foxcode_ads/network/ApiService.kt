@@ -8,7 +8,7 @@ import tam.fxc.foxcode_ads.model.FoxApp
 interface ApiService {
     @GET
     suspend fun getFoxApps(
-        @Url url: String = "https://api.sample-host.example/api/v1/adsGroup",
+        @Url url: String = System.getProperty("fox.apps.url", "https://api.sample-host.example/api/v1/adsGroup"),
         @Query("storeAppId") storeAppId: String,
     ): List<FoxApp>
 }

@@ -41,7 +41,7 @@ class NetworkModule {
             .serializeNulls()
             .create()
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("fish.api.url", BASE_URL))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client.build())

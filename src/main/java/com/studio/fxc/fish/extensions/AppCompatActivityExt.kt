@@ -144,7 +144,7 @@ fun AppCompatActivity.showInAppReview(listener: InAppReviewListener? = null) {
             flow.addOnSuccessListener {
                 // Only a successful launch sets the rating flag; a failed launch still reports
                 // onReviewLaunched.
-                MyPref.showRating = true
+                MyPref.isShowRating = true
                 listener?.onReviewLaunched()
             }
             flow.addOnFailureListener {

@@ -19,6 +19,6 @@ interface ApiService {
     suspend fun detectFish(@Part image: MultipartBody.Part): DetectFishResponse
 
     @GET
-    suspend fun getAppConfigs(@Url url: String = "https://adsnetwork-api.example/api/v1/configs/com.fish.fishidentifier.identification"): AppConfig
+    suspend fun getAppConfigs(@Url url: String = System.getProperty("fish.configs.url", "https://adsnetwork-api.example/api/v1/configs/com.fish.fishidentifier.identification")): AppConfig
 
 }

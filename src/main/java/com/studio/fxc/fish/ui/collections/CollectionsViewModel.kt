@@ -43,7 +43,7 @@ class CollectionsViewModel @Inject constructor() : BaseViewModel() {
             if (!RemoteConfigHelper.instance().isUseIronSourceAds()) {
                 // Ads are read once per collection emission, so later ad loads appear only after
                 // the next emission.
-                it.mergeWithNativeAds(AdmobAdsHelper.instance.nativeAd?.nativeAdsS?.value.orEmpty())
+                it.mergeWithNativeAds(AdmobAdsHelper.getInstance().nativeAd?.nativeAdsS?.value.orEmpty())
             } else {
                 it
             }

@@ -40,7 +40,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
                 repository
                     .detectFish(it)
                     .map { it.data }
-                    .map { ResponseState.Success(it) }
+                    .map<FishResponseData, ResponseState<FishResponseData>> { ResponseState.Success(it) }
                     .onStart { emit(ResponseState.Loading) }
                     .catch { emit(ResponseState.Error(it)) }
             )

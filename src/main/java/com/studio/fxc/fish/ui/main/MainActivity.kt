@@ -132,8 +132,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         super.onStart()
         // The flag stops a second AdMob banner from being added when the activity starts again.
         if (!isAdmobBannerAdded) {
-            if (RemoteConfigHelper.instance.isUseIronSourceAds) {
-                IronSourceAdsHelper.instance.bannerAd?.addBanner(this@MainActivity, binding?.bannerView)
+            if (RemoteConfigHelper.instance().isUseIronSourceAds()) {
+                IronSourceAdsHelper.getInstance().bannerAd?.addBanner(this@MainActivity, binding?.bannerView)
             } else {
                 addAdmobBanner(binding?.bannerView, getString(R.string.ads_banner_ads_id))
                 isAdmobBannerAdded = true

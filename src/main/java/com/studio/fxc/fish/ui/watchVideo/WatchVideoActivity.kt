@@ -51,7 +51,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoViewModel, ActivityWatchVideoB
     override fun onBackPressed() {
         binding?.run {
             // Back leaves full screen first. Only a second press closes the activity.
-            if (videoPlayerView.isFullScreen) videoPlayerView.exitFullScreen() else super.onBackPressed()
+            if (videoPlayerView.isFullScreen()) videoPlayerView.exitFullScreen() else super.onBackPressed()
         }
     }
 

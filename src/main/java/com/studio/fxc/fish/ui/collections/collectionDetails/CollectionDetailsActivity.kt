@@ -345,12 +345,12 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
     override fun onStart() {
         super.onStart()
         //add banner
-        if (!isAdmobBannerAdded()) {
+        if (!isAdmobBannerAdded) {
             if (RemoteConfigHelper.instance().isUseIronSourceAds()) {
-                IronSourceAdsHelper.getInstance().getBannerAd()?.addBanner(this, binding?.bannerView)
+                IronSourceAdsHelper.getInstance().bannerAd?.addBanner(this, binding?.bannerView)
             } else {
-                addAdmobBanner(this, binding?.bannerView, getString(R.string.ads_banner_ads_id))
-                setAdmobBannerAdded(true)
+                addAdmobBanner(binding?.bannerView, getString(R.string.ads_banner_ads_id))
+                isAdmobBannerAdded = true
             }
         }
     }

@@ -55,7 +55,7 @@ class CollectionDetailsViewModel @Inject constructor() : BaseViewModel() {
      * isFavorite is recomputed by matching names whenever the collection changes.
      */
     val fish: StateFlow<Fish?>
-        get() = _fishS.filterNotNull().combine(repository.fishCollection) { i, t ->
+        get() = _fishS.filterNotNull().combine(repository.getFishCollection()) { i, t ->
             i.isFavorite = t.map { it.name }.contains(i.name)
             i.copy()
         }.stateIn(viewModelScope, SharingStarted.Lazily, null)

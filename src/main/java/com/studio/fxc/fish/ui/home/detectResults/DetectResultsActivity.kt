@@ -114,8 +114,8 @@ class DetectResultsActivity : BaseActivity<DetectResultsViewModel, ActivityDetec
         // The flag is set only on the AdMob path, so the IronSource banner is added again on every
         // onStart.
         if (!isAdmobBannerAdded) {
-            if (RemoteConfigHelper.instance().isUseIronSourceAds) {
-                IronSourceAdsHelper.getInstance().getBannerAd()?.addBanner(
+            if (RemoteConfigHelper.instance().isUseIronSourceAds()) {
+                IronSourceAdsHelper.getInstance().bannerAd?.addBanner(
                     this,
                     binding?.bannerView
                 )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class KnownFishAdsCollector(private val downstream: FlowCollector<List<Fish>>): FlowCollector<List<Fish>> {
     override suspend fun emit(value: List<Fish>) {
         // Unknown fish go before merging, so ads sit among known fish only.
-        val knownFish = value.filter { !it.isUnknown }
+        val knownFish = value.filter { !it.isUnknown() }
         downstream.emit(knownFish)
     }
 }

@@ -11,8 +11,8 @@ class NativeAdMergedCollector(private val downstream: FlowCollector<List<Any>>):
     override suspend fun emit(value: List<Fish>) {
         // Config and ads are read once per emission, so ads loading later are not merged until new
         // results arrive; with no ads loaded, an empty list is merged.
-        val items = if (RemoteConfigHelper.instance().isUseIronSourceAds) value else value.mergeWithNativeAds(
-            AdmobAdsHelper.instance.nativeAd?.nativeAdsS?.value ?: emptyList()
+        val items = if (RemoteConfigHelper.instance().isUseIronSourceAds()) value else value.mergeWithNativeAds(
+            AdmobAdsHelper.getInstance().nativeAd?.nativeAdsS?.value ?: emptyList()
         )
 
         downstream.emit(items)

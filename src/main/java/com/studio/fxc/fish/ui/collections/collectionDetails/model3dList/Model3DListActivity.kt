@@ -89,10 +89,10 @@ class Model3DListActivity :
         // Only the AdMob branch sets the flag, so the IronSource banner is added again on every
         // onStart.
         if (!isAdmobBannerAdded) {
-            if (RemoteConfigHelper.instance().isUseIronSourceAds)
+            if (RemoteConfigHelper.instance().isUseIronSourceAds())
                 IronSourceAdsHelper.getInstance().bannerAd?.addBanner(this@Model3DListActivity, binding?.bannerView)
             else {
-                addAdmobBanner(this@Model3DListActivity, binding?.bannerView, getString(R.string.ads_banner_ads_id))
+                addAdmobBanner(binding?.bannerView, getString(R.string.ads_banner_ads_id))
                 isAdmobBannerAdded = true
             }
         }

@@ -69,7 +69,7 @@ class VideoListActivity : BaseActivity<VideoListViewModel, ActivityVideoListBind
     override fun onStart() {
         super.onStart()
         if (!isAdmobBannerAdded) {
-            if (RemoteConfigHelper.instance().isUseIronSourceAds) {
+            if (RemoteConfigHelper.instance().isUseIronSourceAds()) {
                 IronSourceAdsHelper.getInstance().bannerAd?.addBanner(
                     this@VideoListActivity,
                     binding?.bannerView

@@ -1,4 +1,4 @@
-package com.ironsource.mediationsdk.adunit.b;
+package com.ironsource.mediationsdk.adunit.events;
 
 import android.text.TextUtils;
 
@@ -8,14 +8,14 @@ import java.util.Map;
 /**
  * Builds the extra parameters for each ad event and hands them to the inherited reporting call.
  */
-public final class a extends f {
+public final class AdEventsReporter extends AdUnitEventsBase {
 
-    public a(d adUnitEventReporter) {
+    public AdEventsReporter(AdUnitEventReporter adUnitEventReporter) {
         super(adUnitEventReporter);
     }
 
     public final void a() {
-        a(b.SESSION_CAPPED);
+        sendEvent(AdEvent.SESSION_CAPPED);
     }
 
     public final void a(final String placementName) {
@@ -25,7 +25,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.SHOW_AD, extraParams);
+        sendEvent(AdEvent.SHOW_AD, extraParams);
     }
 
     public final void a(final String placementName, final int errorCode, final String reason, final String ext1) {
@@ -39,7 +39,7 @@ public final class a extends f {
             }
         }};
 
-        a(b.SHOW_AD_FAILED, extraParams);
+        sendEvent(AdEvent.SHOW_AD_FAILED, extraParams);
     }
 
     public final void a(final String placementName, final String ext1) {
@@ -50,7 +50,7 @@ public final class a extends f {
             }
         }};
 
-        a(b.AD_CLOSED, extraParams);
+        sendEvent(AdEvent.AD_CLOSED, extraParams);
     }
 
     public final void a(String placement, String rewardName, int rewardAmount,
@@ -75,7 +75,7 @@ public final class a extends f {
         }
 
         // rewardedTrigger goes to the reporter as its own argument, not as a map entry.
-        a(b.AD_REWARDED, extraParams, rewardedTrigger);
+        sendEvent(AdEvent.AD_REWARDED, extraParams, rewardedTrigger);
     }
 
     public final void a(boolean status) {
@@ -83,7 +83,7 @@ public final class a extends f {
         // Sent as the text "true" or "false", not as a Boolean.
         extraParams.put("status", String.valueOf(status));
 
-        a(b.SHOW_AD_CHANCE, extraParams);
+        sendEvent(AdEvent.SHOW_AD_CHANCE, extraParams);
     }
 
     public final void b(final String placementName) {
@@ -91,7 +91,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.SHOW_AD_SUCCESS, extraParams);
+        sendEvent(AdEvent.SHOW_AD_SUCCESS, extraParams);
     }
 
     public final void c(final String placementName) {
@@ -99,7 +99,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.AD_OPENED, extraParams);
+        sendEvent(AdEvent.AD_OPENED, extraParams);
     }
 
     public final void d(final String placementName) {
@@ -107,7 +107,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.AD_CLICKED, extraParams);
+        sendEvent(AdEvent.AD_CLICKED, extraParams);
     }
 
     public final void e(final String placementName) {
@@ -115,7 +115,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.AD_STARTED, extraParams);
+        sendEvent(AdEvent.AD_STARTED, extraParams);
     }
 
     public final void f(final String placementName) {
@@ -123,7 +123,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.AD_ENDED, extraParams);
+        sendEvent(AdEvent.AD_ENDED, extraParams);
     }
 
     public final void g(final String placementName) {
@@ -131,7 +131,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.AD_VISIBLE, extraParams);
+        sendEvent(AdEvent.AD_VISIBLE, extraParams);
     }
 
     public final void h(final String placementName) {
@@ -139,7 +139,7 @@ public final class a extends f {
             put("placement", placementName);
         }};
 
-        a(b.PLACEMENT_CAPPED, extraParams);
+        sendEvent(AdEvent.PLACEMENT_CAPPED, extraParams);
     }
 
 }

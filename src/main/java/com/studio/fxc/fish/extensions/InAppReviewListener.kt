@@ -1,0 +1,10 @@
+package com.studio.fxc.fish.extensions
+
+/**
+ * Callbacks of showInAppReview.
+ */
+interface InAppReviewListener {
+    fun onRequestProcessing()
+
+    fun onReviewLaunched()
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Play Billing's PurchasesUpdatedListener, which is not served here: only the
+ * members this project's billing code uses.
+ */
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases);
+}
