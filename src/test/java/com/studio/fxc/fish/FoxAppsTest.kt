@@ -1,0 +1,25 @@
+package com.studio.fxc.fish
+
+import android.content.pm.PackageInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tam.fxc.foxcode_ads.AdsHelper
+
+class FoxAppsTest : AppTest() {
+
+    @Test
+    fun foxAppsFetchedAtStartReachAdsHelperAndInstalledOnesAreDropped() {
+        val ads = AdsHelper.getInstance()
+        waitUntil { ads.canShowFoxAppAds() }
+        val served = setOf("com.example.shellfinder", "com.example.tidecalendar")
+        assertTrue(ads.getRandomFoxApp().storeAppId in served)
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.shellfinder" })
+        ads.checkAppInstall()
+        assertEquals(setOf("com.example.tidecalendar"), List(20) { ads.getRandomFoxApp().storeAppId }.toSet())
+    }
+}
