@@ -48,7 +48,8 @@ class AdsHelper private constructor(private var context: Context) {
         Repository.getInstance().getFoxApps(storeAppId)
             .catch { }
             .onEach { updateFoxApps(it) }
-            .launchIn(CoroutineScope(Dispatchers.IO))
+            // Updated on the main thread, where the screens read and filter the list.
+            .launchIn(CoroutineScope(Dispatchers.Main))
     }
 
     /**
