@@ -112,6 +112,12 @@ class AdsTest : AppTest() {
         tapRow(screen, 1)
         assertEquals(listOf(fish[1]), openedFish(screen))
         assertNull(foxDialog(screen))
+        // The AdMob interstitial was not the one shown: it still shows at once, with no delay.
+        ads.setShowIronSource(false)
+        settle(600)
+        tapRow(screen, 2)
+        assertEquals(listOf(fish[2]), openedFish(screen))
+        assertNull(foxDialog(screen))
     }
 
     @Test
