@@ -34,13 +34,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tam.fxc.foxcode_ads.fox_ads.FoxAppAdsDialog
 import com.studio.fxc.fish.R as AppR
 
-// The ads layer reads System.currentTimeMillis, which Robolectric moves with its clock only in
-// instrumented classes.
-@Config(instrumentedPackages = ["tam.fxc.foxcode_ads"])
 class AdsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

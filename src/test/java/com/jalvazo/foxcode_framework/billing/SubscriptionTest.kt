@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import com.studio.fxc.fish.R as AppR
 
 // Tall enough for every product row; the ads layer on Robolectric's clock, as in AdsTest.
-@Config(qualifiers = "w411dp-h2000dp", instrumentedPackages = ["tam.fxc.foxcode_ads"])
+@Config(qualifiers = "w411dp-h2000dp")
 class SubscriptionTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
