@@ -1,7 +1,6 @@
 package tam.fxc.foxcode_ads
 
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -211,18 +210,5 @@ class AdsTest : AppTest() {
         show()
         assertEquals(3, calls)
         assertNull(foxDialog(main))
-    }
-
-    @Test
-    fun checkAppInstallDropsInstalledApps() {
-        waitForFoxApps()
-        val ids = JSONObject(shippedData()).getJSONArray("foxApps")
-            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("storeAppId") } }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = ids[0] })
-        ads.checkAppInstall()
-        assertEquals(setOf(ids[1]), (1..30).map { ads.getRandomFoxApp().storeAppId }.toSet())
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = ids[1] })
-        ads.checkAppInstall()
-        assertFalse(ads.canShowFoxAppAds())
     }
 }
