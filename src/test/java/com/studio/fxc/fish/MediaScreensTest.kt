@@ -21,13 +21,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tam.fxc.foxcode_ads.AdmobAdsHelper
-import tam.fxc.foxcode_ads.AdsHelper
 
 class MediaScreensTest : AppTest() {
 
@@ -36,13 +33,6 @@ class MediaScreensTest : AppTest() {
     /** Starts [screen] with the fish extra under [key], as the details screen does. */
     private fun <A : BaseActivity<*, *>> start(screen: Class<A>, key: String, fish: Fish) =
         Robolectric.buildActivity(screen, Intent(app, screen).putExtra(key, fish)).setup().get()
-
-    @Before
-    fun forgetEarlierAds() {
-        // The ads layer spaces ads by wall-clock time, which runs on from one test to the next.
-        listOf(AdsHelper.getInstance() to "lastHandleShowAds", AdmobAdsHelper.getInstance().interstitialAd!! to "lastShowInterstitialAds")
-            .forEach { (helper, field) -> helper.javaClass.getDeclaredField(field).apply { isAccessible = true }.setLong(helper, 0) }
-    }
 
     private fun webViewIn(view: View): WebView? = when (view) {
         is WebView -> view
