@@ -7,13 +7,10 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.ironsource.mediationsdk.IronSourceBannerLayout
-import com.jalvazo.foxcode_framework.billing.utils.BillingUtils
 import com.studio.fxc.fish.AppTest
-import com.studio.fxc.fish.constants.BillingConstants
 import com.studio.fxc.fish.data.model.Fish
 import com.studio.fxc.fish.data.model.response.FishResponseData
 import com.studio.fxc.fish.ui.collections.collectionDetails.CollectionDetailsActivity
@@ -24,7 +21,6 @@ import com.studio.fxc.fish.utils.RemoteConfigHelper
 import com.youth.banner.Banner
 import java.nio.file.Files
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,11 +38,6 @@ class AdsTest : AppTest() {
     private val ads get() = AdsHelper.getInstance()
     private val fish = (1..7).map { Fish(name = "Fish $it", fullDesc = "About fish $it") } + Fish(name = "Unknown")
 
-    @After
-    fun unpaid() {
-        BillingClient.testOwnedProductIds.clear()
-        BillingUtils.shared.initialize(app)
-    }
 
     private fun startResults(): DetectResultsActivity {
         val intent = Intent(app, DetectResultsActivity::class.java)
@@ -173,8 +164,7 @@ class AdsTest : AppTest() {
     fun clickGuardAndNoAdsWhenPremium() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(ads.canShowAds())
-        BillingClient.testOwnedProductIds.add(BillingConstants.productList[0].idProduct)
-        BillingUtils.shared.initialize(app)
+        makePremium()
         assertFalse(ads.canShowAds())
         assertFalse(ads.canShowFoxAppAds())
 

@@ -19,7 +19,6 @@ import com.studio.fxc.fish.constants.BillingConstants
 import com.studio.fxc.fish.ui.camera.CameraActivity
 import com.studio.fxc.fish.ui.home.HomeFragment
 import com.studio.fxc.fish.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,23 +30,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.studio.fxc.fish.R as AppR
 
-// Tall enough for every product row; the ads layer on Robolectric's clock, as in AdsTest.
+// Tall enough for every product row.
 @Config(qualifiers = "w411dp-h2000dp")
 class SubscriptionTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @After
-    fun unpaid() {
-        BillingClient.testOwnedProductIds.clear()
-        BillingUtils.shared.initialize(app)
-    }
 
-    private fun makePremium() {
-        BillingClient.testOwnedProductIds.add(BillingConstants.productList[1].idProduct)
-        BillingUtils.shared.initialize(app)
-        assertTrue(BillingUtils.isPremium())
-    }
 
     private fun startHome(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -2,6 +2,8 @@ package com.studio.fxc.fish
 
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
+import com.jalvazo.foxcode_framework.billing.utils.BillingUtils
+import com.studio.fxc.fish.constants.BillingConstants
 import com.studio.fxc.fish.data.source.local.LocalDatabase
 import com.studio.fxc.fish.utils.RemoteConfigHelper
 import java.nio.file.Files
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import standin.server.StandInServer
@@ -63,8 +66,15 @@ abstract class AppTest {
         }
         AdsHelper.getInstance().setShowIronSource(false)
         BillingClient.testOwnedProductIds.clear()
+        BillingUtils.shared.initialize(RuntimeEnvironment.getApplication())
         System.clearProperty("firebase.remote.config")
         Files.copy(shippedData, dataFile, java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+    }
+
+    /** Makes the user premium through the billing stand-in's test seam; @After makes it unpaid again. */
+    fun makePremium() {
+        BillingClient.testOwnedProductIds.add(BillingConstants.productList[0].idProduct)
+        BillingUtils.shared.initialize(RuntimeEnvironment.getApplication())
     }
 
     /** Runs the main looper until [condition] holds, letting background work come back. */

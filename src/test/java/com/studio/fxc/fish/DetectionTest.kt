@@ -7,8 +7,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
-import com.android.billingclient.api.BillingClient
-import com.jalvazo.foxcode_framework.billing.utils.BillingUtils
 import com.studio.fxc.fish.data.model.Fish
 import com.studio.fxc.fish.data.model.response.FishResponseData
 import com.studio.fxc.fish.ui.camera.CameraActivity
@@ -16,7 +14,6 @@ import com.studio.fxc.fish.ui.collections.adapter.FishCollectionAdapter
 import com.studio.fxc.fish.ui.home.detectResults.DetectResultsActivity
 import com.studio.fxc.fish.ui.main.MainActivity
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -31,16 +28,10 @@ import org.robolectric.shadows.ShadowToast
 class DetectionTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @After
-    fun unpaid() {
-        BillingClient.testOwnedProductIds.clear()
-        BillingUtils.shared.initialize(app)
-    }
 
     /** A premium user taps Scan on Home; the camera answers with the Uri of the cropped JPEG. */
     private fun scanOnHome(): MainActivity {
-        BillingClient.testOwnedProductIds.add("com.fish.fishidentifier.identification.yearly")
-        BillingUtils.shared.initialize(app)
+        makePremium()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.btnScan).performClick()
         settle(100)

@@ -1,21 +1,17 @@
 package com.studio.fxc.fish
 
-import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.nativead.NativeAd
-import com.jalvazo.foxcode_framework.billing.utils.BillingUtils
 import com.studio.fxc.fish.data.model.Fish
 import com.studio.fxc.fish.data.model.Fish3DImage
 import com.studio.fxc.fish.data.model.Fish3DModel
 import com.studio.fxc.fish.data.model.Fish3DThumbnail
 import com.studio.fxc.fish.data.model.FishVideo
 import com.studio.fxc.fish.data.model.converters.Converters
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import tam.fxc.foxcode_ads.extensions.mergeWithNativeAds
 
 class RulesTest : AppTest() {
@@ -23,11 +19,6 @@ class RulesTest : AppTest() {
     private val model = Fish3DModel("m1", "Salmon model", "embed", thumbnail)
     private val video = FishVideo("Salmon at sea", "yt1", "thumb", "Ocean Notes", "video")
 
-    @After
-    fun unpaid() {
-        BillingClient.testOwnedProductIds.clear()
-        BillingUtils.shared.initialize(RuntimeEnvironment.getApplication())
-    }
 
     @Test
     fun convertersReadBackWhatTheyWriteAndNull() {
@@ -66,8 +57,7 @@ class RulesTest : AppTest() {
         assertEquals(fish, merged.filterIsInstance<Fish>())
 
         assertSame(fish, fish.mergeWithNativeAds(emptyList()))
-        BillingClient.testOwnedProductIds.add("com.fish.fishidentifier.identification.onetime")
-        BillingUtils.shared.initialize(RuntimeEnvironment.getApplication())
+        makePremium()
         assertSame(fish, fish.mergeWithNativeAds(ads))
     }
 }
