@@ -29,6 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import tam.fxc.foxcode_ads.fox_ads.FoxAppAdsDialog
 import com.studio.fxc.fish.R as AppR
 
@@ -39,10 +40,13 @@ class AdsTest : AppTest() {
     private val fish = (1..7).map { Fish(name = "Fish $it", fullDesc = "About fish $it") } + Fish(name = "Unknown")
 
 
+    private lateinit var resultsScreen: ActivityController<DetectResultsActivity>
+
     private fun startResults(): DetectResultsActivity {
         val intent = Intent(app, DetectResultsActivity::class.java)
             .putExtra(DetectResultsActivity.EXTRA_FISH_RESULT, FishResponseData(fish))
-        val screen = Robolectric.buildActivity(DetectResultsActivity::class.java, intent).setup().get()
+        resultsScreen = Robolectric.buildActivity(DetectResultsActivity::class.java, intent).setup()
+        val screen = resultsScreen.get()
         waitUntil { results(screen).adapter!!.itemCount > 0 }
         settle(100)
         return screen
@@ -139,6 +143,18 @@ class AdsTest : AppTest() {
                 store.map { it.dataString })
             assertNull(foxDialog(screen))
         }
+
+        // Made again by the system (as on rotation), the screen shows the same app; close only dismisses.
+        settle(600)
+        tapRow(screen, 1)
+        val title = foxDialog(screen)!!.requireView().findViewById<TextView>(tam.fxc.foxcode_ads.R.id.tv_title).text.toString()
+        val again = resultsScreen.recreate().get()
+        settle(3000)
+        val view = foxDialog(again)!!.requireView()
+        assertEquals(title, view.findViewById<TextView>(tam.fxc.foxcode_ads.R.id.tv_title).text.toString())
+        view.findViewById<View>(tam.fxc.foxcode_ads.R.id.btn_close).performClick()
+        settle(10)
+        assertNull(foxDialog(again))
     }
 
     @Test

@@ -25,10 +25,19 @@ import tam.fxc.foxcode_ads.model.FoxApp
 
 /**
  * onAdsClosed runs on the close button, on install, and on back press. Outside taps and cancel do
- * not close the dialog.
+ * not close the dialog. The app travels in the arguments, so a dialog that the system makes again
+ * (e.g. on rotation) shows it again; the caller's onAdsClosed is not kept then, and closing only
+ * dismisses.
  */
-class FoxAppAdsDialog(private val foxApp: FoxApp, private val onAdsClosed: () -> Unit) :
-    DialogFragment() {
+class FoxAppAdsDialog() : DialogFragment() {
+
+    constructor(foxApp: FoxApp, onAdsClosed: () -> Unit) : this() {
+        arguments = Bundle().apply { putParcelable(ARG_FOX_APP, foxApp) }
+        this.onAdsClosed = onAdsClosed
+    }
+
+    private val foxApp: FoxApp by lazy { requireArguments().getParcelable<FoxApp>(ARG_FOX_APP)!! }
+    private var onAdsClosed: () -> Unit = {}
 
     private lateinit var binding: DialogFoxAdsBinding
 
@@ -132,5 +141,9 @@ class FoxAppAdsDialog(private val foxApp: FoxApp, private val onAdsClosed: () ->
 
         setupViews()
         setupEventViews()
+    }
+
+    companion object {
+        private const val ARG_FOX_APP = "foxApp"
     }
 }

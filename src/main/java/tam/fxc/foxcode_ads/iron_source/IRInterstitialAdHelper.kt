@@ -55,6 +55,8 @@ class IRInterstitialAdHelper private constructor(private var delayShowInterstiti
         }
 
         override fun onInterstitialAdShowFailed(error: IronSourceError) {
+            // No ad was shown, so no close will come: the caller goes on now.
+            onAdsClosed?.invoke()
         }
 
         override fun onInterstitialAdClicked() {

@@ -17,12 +17,12 @@ object ApiClient {
         if (retrofit == null) {
             synchronized(ApiClient::class.java) {
                 if (retrofit == null) {
-                    // Both timeouts are in minutes, so connecting and reading may each wait up to
-                    // 10 minutes.
+                    // Both timeouts are in seconds, so connecting and reading may each wait up to
+                    // 10 seconds.
                     val okHttpClient = OkHttpClient.Builder()
                         .addInterceptor(HttpInterceptor())
-                        .readTimeout(10, TimeUnit.MINUTES)
-                        .connectTimeout(TIME_OUT_CONNECT.toLong(), TimeUnit.MINUTES)
+                        .readTimeout(10, TimeUnit.SECONDS)
+                        .connectTimeout(TIME_OUT_CONNECT.toLong(), TimeUnit.SECONDS)
                         .build()
                     val gson: Gson = GsonBuilder().setLenient().create()
                     retrofit = Retrofit.Builder()

@@ -52,5 +52,8 @@ class AppConfigTest : AppTest() {
         assertTrue(shadowOf(optional.single()).isCancelable)
 
         assertTrue(mainWithConfig("""{"version": "5.2", "requireUpdate": true}""").second.isEmpty())
+        assertEquals(emptyList<Throwable>(), crashesIn {
+            assertTrue(mainWithConfig("""{"version": "5.3.1", "requireUpdate": true}""").second.isEmpty())
+        })
     }
 }

@@ -77,6 +77,19 @@ abstract class AppTest {
         BillingUtils.shared.initialize(RuntimeEnvironment.getApplication())
     }
 
+    /** What escaped to the threads' uncaught exception handler while [block] ran: a crash on a device. */
+    fun crashesIn(block: () -> Unit): List<Throwable> {
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        return crashes
+    }
+
     /** Runs the main looper until [condition] holds, letting background work come back. */
     fun waitUntil(condition: () -> Boolean) {
         repeat(250) {

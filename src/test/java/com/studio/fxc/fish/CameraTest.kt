@@ -12,6 +12,8 @@ import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.net.Uri
 import android.provider.Settings
+import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.studio.fxc.fish.ui.camera.CameraActivity
@@ -73,6 +75,25 @@ class CameraTest : AppTest() {
         camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
         waitUntil { camera.binding!!.cameraView.isOpened }
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aCameraThatKeepsFailingToOpenIsReopenedOnceNotForever() {
+        // The device says it has a camera, but none can be opened.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(app).grantPermissions(*CameraActivity.REQUEST_PERMISSIONS_CAMERA)
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)).create()
+        var errors = 0
+        controller.get().binding!!.cameraView.addCameraListener(object : CameraListener() {
+            override fun onCameraError(exception: CameraException) {
+                errors++
+            }
+        })
+        controller.start().postCreate(null).resume().visible()
+        waitUntil { errors >= 2 }
+        repeat(25) { settle(20); Thread.sleep(20) }
+        assertFalse(controller.get().binding!!.cameraView.isOpened)
+        assertEquals(2, errors)
     }
 
     @Test

@@ -102,6 +102,20 @@ class DetailsTest : AppTest() {
     }
 
     @Test
+    fun aDownloadRemovedFromTheListEndsItsPollingQuietly() {
+        assertEquals(emptyList<Throwable>(), crashesIn {
+            val details = startDetails(shippedFish()).get()
+            openImage(details, 1)
+            details.binding!!.viewImageLayout.findViewById<View>(R.id.btnDownloadImage).performClick()
+            val manager = details.getSystemService(DownloadManager::class.java)
+            shadowOf(shadowOf(manager).getRequest(0)).status = DownloadManager.STATUS_PENDING
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Download pending" }
+            manager.remove(0)
+            repeat(10) { settle(20); Thread.sleep(20) }
+        })
+    }
+
+    @Test
     fun eachDownloadStatusHasItsMessage() {
         val details = startDetails(shippedFish()).get()
         mapOf(

@@ -11,9 +11,13 @@ import com.studio.fxc.fish.data.model.Fish
 import com.studio.fxc.fish.data.model.response.FishResponseData
 import com.studio.fxc.fish.ui.camera.CameraActivity
 import com.studio.fxc.fish.ui.collections.adapter.FishCollectionAdapter
+import com.studio.fxc.fish.ui.home.HomeFragment
 import com.studio.fxc.fish.ui.home.detectResults.DetectResultsActivity
 import com.studio.fxc.fish.ui.main.MainActivity
+import com.studio.fxc.fish.utils.InputStreamRequestBody
+import java.io.ByteArrayInputStream
 import java.io.File
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -29,11 +33,19 @@ class DetectionTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
 
-    /** A premium user taps Scan on Home; the camera answers with the Uri of the cropped JPEG. */
-    private fun scanOnHome(): MainActivity {
+    /**
+     * A premium user taps Scan on Home; the camera answers with the Uri of the cropped JPEG. With
+     * [homeMadeAgain], Home's view is destroyed and made again first, as when it comes back.
+     */
+    private fun scanOnHome(homeMadeAgain: Boolean = false): MainActivity {
         makePremium()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.btnScan).performClick()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        if (homeMadeAgain) {
+            main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+            main.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        }
+        home.binding!!.btnScan.performClick()
         settle(100)
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
@@ -70,6 +82,28 @@ class DetectionTest : AppTest() {
         waitUntil { listedFish(screen).isNotEmpty() }
         assertEquals(listOf("Atlantic Salmon", "Clownfish", "Yellowfin Tuna"), listedFish(screen))
         assertEquals(View.GONE, screen.binding!!.tvEmpty.visibility)
+    }
+
+    @Test
+    fun homeMadeAgainOpensTheResultsOnce() {
+        val main = scanOnHome(homeMadeAgain = true)
+        waitUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == DetectResultsActivity::class.java.name }
+        settle(100)
+        assertEquals(1, generateSequence { shadowOf(main).nextStartedActivity }
+            .count { it.component?.className == DetectResultsActivity::class.java.name })
+    }
+
+    @Test
+    fun theImageStreamIsClosedAfterEachUpload() {
+        val uri = Uri.parse("content://media/picked/1")
+        var closed = 0
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) {
+            object : ByteArrayInputStream(byteArrayOf(1, 2, 3)) {
+                override fun close() = super.close().also { closed++ }
+            }
+        }
+        repeat(2) { InputStreamRequestBody(app, uri).writeTo(Buffer()) }
+        assertEquals(2, closed)
     }
 
     @Test

@@ -39,14 +39,16 @@ object FileUtils {
     }
 
     /**
-     * Write errors are only logged. Flush and close still run, but an exception from them is not
-     * caught. A null stream does nothing.
+     * Write errors are logged and give false, as does a null stream. Flush and close still run,
+     * but an exception from them is not caught.
      */
-    private fun writeByteArray(fos: OutputStream?, bytes: ByteArray) {
+    private fun writeByteArray(fos: OutputStream?, bytes: ByteArray): Boolean {
         try {
-            fos?.write(bytes)
+            fos?.write(bytes) ?: return false
+            return true
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         } finally {
             fos?.flush()
             fos?.close()
@@ -54,7 +56,8 @@ object FileUtils {
     }
 
     /**
-     * Returns null when the MediaStore insert fails, and then nothing is written.
+     * Returns null when the MediaStore insert fails, and then nothing is written, or when the
+     * write fails.
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     private fun saveFileScopedStorage(
@@ -75,14 +78,14 @@ object FileUtils {
         val uri: Uri? = contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
         )
-        writeByteArray(uri?.let { contentResolver.openOutputStream(it) }, stringBytes)
+        val written = writeByteArray(uri?.let { contentResolver.openOutputStream(it) }, stringBytes)
 
-        return uri
+        return uri.takeIf { written }
     }
 
     /**
      * Gives a content Uri on API 29 and up, a file Uri below that, or null when the folder cannot
-     * be made.
+     * be made or the image cannot be written.
      */
     fun saveFileWithBytes(context: Context, bytes: ByteArray): Uri? {
         val directory = Environment.DIRECTORY_PICTURES
@@ -102,11 +105,10 @@ object FileUtils {
                 //saving image
                 val extStorageDir: File? = context.getExternalFilesDir(directory)
                 val destination = File(extStorageDir, fileName)
-                writeByteArray(
+                if (writeByteArray(
                     FileOutputStream(destination.path),
                     bytes,
-                )
-                Uri.fromFile(destination)
+                )) Uri.fromFile(destination) else null
             } else null
         }
     }

@@ -30,9 +30,10 @@ class InputStreamRequestBody(
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
-        // The stream is opened again on each write, so a retried request reads from the start.
+        // The stream is opened again on each write, so a retried request reads from the start,
+        // and closed after it.
         val inputStream = context.contentResolver.openInputStream(uri)!!
-        sink.writeAll(inputStream.source())
+        inputStream.source().use { sink.writeAll(it) }
     }
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.CameraUtils
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
@@ -142,10 +143,21 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
             }
 
             cameraView.addCameraListener(object : CameraListener() {
+                private var reopened = false
+
+                override fun onCameraOpened(options: CameraOptions) {
+                    super.onCameraOpened(options)
+                    reopened = false
+                }
+
                 override fun onCameraError(exception: CameraException) {
                     super.onCameraError(exception)
-                    // Any camera error triggers a reopen instead of leaving the preview dead.
-                    cameraView.open()
+                    // A camera error triggers one reopen instead of leaving the preview dead; a
+                    // camera that fails again before it opens is left closed.
+                    if (!reopened) {
+                        reopened = true
+                        cameraView.open()
+                    }
                 }
 
                 override fun onPictureTaken(result: PictureResult) {

@@ -76,7 +76,7 @@ class CollectionsFragment : BaseFragment<CollectionsViewModel, CollectionsFragme
                 // An empty list shows tvEmpty and a non-empty one hides it.
                 binding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                 collectionAdapter.submitList(it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Sent after the list collector is launched.
             processIntent(ViewIntent.Initial)
@@ -85,7 +85,7 @@ class CollectionsFragment : BaseFragment<CollectionsViewModel, CollectionsFragme
             hasPurchased.onEach {
                 binding.toolBar.menu?.findItem(R.id.itemPurchase)?.isVisible =
                     !Utils.isPremium()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 

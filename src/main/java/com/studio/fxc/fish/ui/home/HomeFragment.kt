@@ -110,14 +110,14 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                                 startActivity(intent)
                             }
                         }
-                    }.launchIn(lifecycleScope)
+                    }.launchIn(viewLifecycleOwner.lifecycleScope)
                 hasPurchased
                     .onEach {
                         // Visibility is read from Utils.isPremium(), not from the emitted value,
                         // so each emission only triggers a recheck.
                         binding.toolBar.menu?.findItem(R.id.itemPurchase)?.isVisible = Utils.isPremium().not()
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
 
             }
         }

@@ -27,8 +27,8 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
                     return@onEach
                 }
                 // Versions are compared as decimals: "5.3" triggers the prompt, while "5.2" does
-                // not.
-                if (config.version.toDouble() > 5.2) {
+                // not, nor does a version that is not a plain decimal such as "5.3.1".
+                if ((config.version.toDoubleOrNull() ?: 0.0) > 5.2) {
                     queryUpdateApp.value = config.requireUpdate
                 }
             }.launchIn(viewModelScope)

@@ -16,6 +16,9 @@ import com.studio.fxc.fish.databinding.ItemFishCollectionBinding
 import java.util.concurrent.Executors
 import tam.fxc.foxcode_ads.admob_ads.NativeAdUtils
 
+// One diff thread for all adapters of this kind, however often the screen is made again.
+private val diffExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Rows mix Fish and NativeAd items. Diffs run on one dedicated background thread, so only one diff
  * is computed at a time.
@@ -26,7 +29,7 @@ class FishCollectionAdapter(
     private val listener: (Fish) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(FishCollectionItemCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
 

@@ -176,9 +176,6 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
         bindViewModel()
     }
 
-    private var msg: String? = ""
-    private var lastMsg: String = ""
-
     @SuppressLint("Range")
     private fun downloadImage(url: String) {
         val direct = File(Environment.DIRECTORY_PICTURES)
@@ -202,10 +199,17 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
         //Check the download status till it gets completed.
 
         lifecycleScope.launch(Dispatchers.IO) {
+            // Each download keeps its own messages, so two downloads polled at once do not mix.
+            var msg: String?
+            var lastMsg = ""
             var downloading = true
             while (downloading) {
                 val cursor = mgr.query(query)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    // The download was cancelled or removed from the list: nothing is left to poll.
+                    cursor.close()
+                    break
+                }
                 // Polling stops only on SUCCESSFUL or FAILED, so PAUSED and PENDING downloads keep
                 // the loop running until one of those two states is reached.
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)).let { it == DownloadManager.STATUS_SUCCESSFUL || it == DownloadManager.STATUS_FAILED }) {

@@ -13,13 +13,16 @@ import com.studio.fxc.fish.data.model.Fish3DModel
 import com.studio.fxc.fish.databinding.Item3dModelBinding
 import java.util.concurrent.Executors
 
+// One diff thread for all adapters of this kind, however often the screen is made again.
+private val diffExecutor = Executors.newSingleThreadExecutor()
+
 class Model3DListAdapter(
     private val context: Context,
     private val glide: RequestManager,
     private val listener: (Fish3DModel) -> Unit
 ) : ListAdapter<Fish3DModel, Model3DListAdapter.VH>(
     AsyncDifferConfig.Builder<Fish3DModel>(Model3DItemCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(diffExecutor).build()
 ) {
 
     override fun onBindViewHolder(holder: VH, position: Int) {

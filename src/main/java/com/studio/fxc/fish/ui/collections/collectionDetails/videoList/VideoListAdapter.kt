@@ -13,6 +13,9 @@ import com.studio.fxc.fish.data.model.FishVideo
 import com.studio.fxc.fish.databinding.ItemVideoBinding
 import java.util.concurrent.Executors
 
+// One diff thread for all adapters of this kind, however often the screen is made again.
+private val diffExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * Diffing runs on its own single-thread executor, so list comparisons stay off the main thread and
  * run one at a time.
@@ -23,7 +26,7 @@ class VideoListAdapter(
     private val listener: (FishVideo) -> Unit
 ) : ListAdapter<FishVideo, VideoListAdapter.VH>(
     AsyncDifferConfig.Builder(VideoItemCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(diffExecutor).build()
 ) {
 
     abstract class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
