@@ -41,8 +41,10 @@ class CameraTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun startCamera() =
-        Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)).setup()
+    private fun cameraScreen() =
+        Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java))
+
+    private fun startCamera() = cameraScreen().setup()
 
     /** A device with a back camera with flash and, if [front], a front camera. */
     private fun cameras(front: Boolean) {
@@ -82,7 +84,7 @@ class CameraTest : AppTest() {
         // The device says it has a camera, but none can be opened.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(app).grantPermissions(*CameraActivity.REQUEST_PERMISSIONS_CAMERA)
-        val controller = Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)).create()
+        val controller = cameraScreen().create()
         var errors = 0
         controller.get().binding!!.cameraView.addCameraListener(object : CameraListener() {
             override fun onCameraError(exception: CameraException) {

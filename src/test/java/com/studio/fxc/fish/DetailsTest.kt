@@ -61,6 +61,12 @@ class DetailsTest : AppTest() {
         waitUntil { viewImageLayout.visibility == View.VISIBLE }
     }
 
+    /** Opens the details of [fish] and taps download on its second image in the viewer. */
+    private fun downloadSecondImage(fish: Fish) = startDetails(fish).get().also { details ->
+        openImage(details, 1)
+        details.binding!!.viewImageLayout.findViewById<View>(R.id.btnDownloadImage).performClick()
+    }
+
     @Test
     fun detailsShowTheFishAndATapOpensTheImageViewerThatBackClosesFirst() {
         val fish = shippedFish()
@@ -85,9 +91,7 @@ class DetailsTest : AppTest() {
     @Test
     fun downloadEnqueuesTheImageAndToastsEachNewStatus() {
         val fish = shippedFish()
-        val details = startDetails(fish).get()
-        openImage(details, 1)
-        details.binding!!.viewImageLayout.findViewById<View>(R.id.btnDownloadImage).performClick()
+        val details = downloadSecondImage(fish)
 
         val downloads = shadowOf(details.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
@@ -104,9 +108,7 @@ class DetailsTest : AppTest() {
     @Test
     fun aDownloadRemovedFromTheListEndsItsPollingQuietly() {
         assertEquals(emptyList<Throwable>(), crashesIn {
-            val details = startDetails(shippedFish()).get()
-            openImage(details, 1)
-            details.binding!!.viewImageLayout.findViewById<View>(R.id.btnDownloadImage).performClick()
+            val details = downloadSecondImage(shippedFish())
             val manager = details.getSystemService(DownloadManager::class.java)
             shadowOf(shadowOf(manager).getRequest(0)).status = DownloadManager.STATUS_PENDING
             waitUntil { ShadowToast.getTextOfLatestToast() == "Download pending" }
