@@ -14,11 +14,11 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         super(adUnitEventReporter);
     }
 
-    public final void a() {
+    public final void sendSessionCapped() {
         sendEvent(AdEvent.SESSION_CAPPED);
     }
 
-    public final void a(final String placementName) {
+    public final void sendShowAd(final String placementName) {
         // Anonymous HashMap subclass, so each map keeps a reference to this reporter for as long
         // as the map is held.
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
@@ -28,7 +28,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.SHOW_AD, extraParams);
     }
 
-    public final void a(final String placementName, final int errorCode, final String reason, final String ext1) {
+    public final void sendShowAdFailed(final String placementName, final int errorCode, final String reason, final String ext1) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
             put("errorCode", errorCode);
@@ -42,7 +42,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.SHOW_AD_FAILED, extraParams);
     }
 
-    public final void a(final String placementName, final String ext1) {
+    public final void sendAdClosed(final String placementName, final String ext1) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
             if (!TextUtils.isEmpty(ext1)){
@@ -53,7 +53,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.AD_CLOSED, extraParams);
     }
 
-    public final void a(String placement, String rewardName, int rewardAmount,
+    public final void sendAdRewarded(String placement, String rewardName, int rewardAmount,
                         long rewardedTrigger, String transId, long adReceivedTime,
                         Map<String, Object> serverData, String dynamicUserId) {
         Map<String, Object> extraParams = new HashMap<>();
@@ -78,7 +78,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.AD_REWARDED, extraParams, rewardedTrigger);
     }
 
-    public final void a(boolean status) {
+    public final void sendShowAdChance(boolean status) {
         Map<String, Object> extraParams = new HashMap<>();
         // Sent as the text "true" or "false", not as a Boolean.
         extraParams.put("status", String.valueOf(status));
@@ -86,7 +86,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.SHOW_AD_CHANCE, extraParams);
     }
 
-    public final void b(final String placementName) {
+    public final void sendShowAdSuccess(final String placementName) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
         }};
@@ -94,7 +94,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.SHOW_AD_SUCCESS, extraParams);
     }
 
-    public final void c(final String placementName) {
+    public final void sendAdOpened(final String placementName) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
         }};
@@ -102,7 +102,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.AD_OPENED, extraParams);
     }
 
-    public final void d(final String placementName) {
+    public final void sendAdClicked(final String placementName) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
         }};
@@ -110,7 +110,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.AD_CLICKED, extraParams);
     }
 
-    public final void e(final String placementName) {
+    public final void sendAdStarted(final String placementName) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
         }};
@@ -118,7 +118,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.AD_STARTED, extraParams);
     }
 
-    public final void f(final String placementName) {
+    public final void sendAdEnded(final String placementName) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
         }};
@@ -126,7 +126,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.AD_ENDED, extraParams);
     }
 
-    public final void g(final String placementName) {
+    public final void sendAdVisible(final String placementName) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
         }};
@@ -134,7 +134,7 @@ public final class AdEventsReporter extends AdUnitEventsBase {
         sendEvent(AdEvent.AD_VISIBLE, extraParams);
     }
 
-    public final void h(final String placementName) {
+    public final void sendPlacementCapped(final String placementName) {
         Map<String, Object> extraParams = new HashMap<String, Object>(){{
             put("placement", placementName);
         }};

@@ -107,7 +107,7 @@ public class AdUnitEventReporterTest {
         AdUnitEventReporter interstitial = reporter(AD_UNIT.INTERSTITIAL, EventSource.PROVIDER);
         AdUnitEventReporter offerwall = reporter(AD_UNIT.OFFERWALL, EventSource.MEDIATION);
 
-        interstitial.showEvents.g("Home");                  // AD_VISIBLE: not in its table
+        interstitial.showEvents.sendAdVisible("Home");               // AD_VISIBLE: not in its table
         interstitial.sendEvent(AdEvent.INIT_SUCCESS, null); // -1 on both sides
         offerwall.sendEvent(AdEvent.LOAD_AD, null);         // offerwall has no table
 
@@ -141,7 +141,7 @@ public class AdUnitEventReporterTest {
         serverData.put("rewardName", "gems");
         serverData.put("segment", "vip");
 
-        reporter.showEvents.a("Home", "coins", 5, 1234L, "t-1", 0L, serverData, "user-7");
+        reporter.showEvents.sendAdRewarded("Home", "coins", 5, 1234L, "t-1", 0L, serverData, "user-7");
 
         assertEquals(List.of(1010), codes(rewardedLog));
         EventData rewarded = rewardedLog.get(0);
