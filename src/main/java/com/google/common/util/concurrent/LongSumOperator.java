@@ -2,12 +2,12 @@ package com.google.common.util.concurrent;
 
 import java.util.function.LongBinaryOperator;
 
-public final class _$$Lambda$UBRSyPJ3VlOcJeQkp7RT_cF4kcw implements LongBinaryOperator {
+public final class LongSumOperator implements LongBinaryOperator {
 
     /**
      * Holds no state, so one shared instance serves every caller.
      */
-    public static final _$$Lambda$UBRSyPJ3VlOcJeQkp7RT_cF4kcw INSTANCE = new _$$Lambda$UBRSyPJ3VlOcJeQkp7RT_cF4kcw();
+    public static final LongSumOperator INSTANCE = new LongSumOperator();
 
     @Override
     public final long applyAsLong(long x, long y) {
