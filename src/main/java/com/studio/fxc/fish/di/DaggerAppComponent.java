@@ -41,7 +41,7 @@ import com.studio.fxc.fish.ui.launcher.LauncherActivity;
 import com.studio.fxc.fish.ui.launcher.LauncherViewModel;
 import com.studio.fxc.fish.ui.launcher.LauncherViewModel_Factory;
 import com.studio.fxc.fish.ui.main.MainActivity;
-import com.studio.fxc.fish.ui.main.MainModule_BindGardenFragment;
+import com.studio.fxc.fish.ui.main.MainModule_BindCollectionsFragment;
 import com.studio.fxc.fish.ui.main.MainModule_BindHomeFragment;
 import com.studio.fxc.fish.ui.main.MainViewModel;
 import com.studio.fxc.fish.ui.main.MainViewModel_Factory;
@@ -341,7 +341,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final class MainActivitySubcomponentImpl implements ActivityBindingModule_BindMainActivity.MainActivitySubcomponent {
     private Provider<MainModule_BindHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-    private Provider<MainModule_BindGardenFragment.CollectionsFragmentSubcomponent.Factory> collectionsFragmentSubcomponentFactoryProvider;
+    private Provider<MainModule_BindCollectionsFragment.CollectionsFragmentSubcomponent.Factory> collectionsFragmentSubcomponentFactoryProvider;
 
     /**
      * The activity is not kept; it is only handed to initialize, which does not store it either.
@@ -364,9 +364,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new HomeFragmentSubcomponentFactory();
         }
       };
-      this.collectionsFragmentSubcomponentFactoryProvider = new Provider<MainModule_BindGardenFragment.CollectionsFragmentSubcomponent.Factory>() {
+      this.collectionsFragmentSubcomponentFactoryProvider = new Provider<MainModule_BindCollectionsFragment.CollectionsFragmentSubcomponent.Factory>() {
         @Override
-        public MainModule_BindGardenFragment.CollectionsFragmentSubcomponent.Factory get() {
+        public MainModule_BindCollectionsFragment.CollectionsFragmentSubcomponent.Factory get() {
           return new CollectionsFragmentSubcomponentFactory();
         }
       };
@@ -404,15 +404,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * CollectionsFragment is bound under the MainModule_BindGardenFragment name. The key in the
-     * map above is CollectionsFragment.class, and that key is what lookup uses.
+     * The key in the map above is CollectionsFragment.class, and that key is what lookup uses.
      */
-    public final class CollectionsFragmentSubcomponentFactory implements MainModule_BindGardenFragment.CollectionsFragmentSubcomponent.Factory {
+    public final class CollectionsFragmentSubcomponentFactory implements MainModule_BindCollectionsFragment.CollectionsFragmentSubcomponent.Factory {
       private CollectionsFragmentSubcomponentFactory() {
       }
 
       @Override
-      public MainModule_BindGardenFragment.CollectionsFragmentSubcomponent create(
+      public MainModule_BindCollectionsFragment.CollectionsFragmentSubcomponent create(
           CollectionsFragment fragment) {
         // A null fragment is rejected here with a NullPointerException before any subcomponent is
         // created.
@@ -424,7 +423,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Holds no state of its own; the fragment passed to the constructor is not kept.
      */
-    public final class CollectionsFragmentSubcomponentImpl implements MainModule_BindGardenFragment.CollectionsFragmentSubcomponent {
+    public final class CollectionsFragmentSubcomponentImpl implements MainModule_BindCollectionsFragment.CollectionsFragmentSubcomponent {
       private CollectionsFragmentSubcomponentImpl(CollectionsFragment fragment) {
 
       }

@@ -20,5 +20,5 @@ abstract class MainModule {
 
     @FragmentScope
     @ContributesAndroidInjector()
-    abstract fun bindGardenFragment(): CollectionsFragment
+    abstract fun bindCollectionsFragment(): CollectionsFragment
 }

@@ -13,9 +13,9 @@ import dagger.multibindings.IntoMap;
  * Registers an injector factory for CollectionsFragment in the map that DispatchingAndroidInjector
  * looks up by the fragment's class.
  */
-@dagger.Module(subcomponents = MainModule_BindGardenFragment.CollectionsFragmentSubcomponent.class)
-public abstract class MainModule_BindGardenFragment {
-  private MainModule_BindGardenFragment() {}
+@dagger.Module(subcomponents = MainModule_BindCollectionsFragment.CollectionsFragmentSubcomponent.class)
+public abstract class MainModule_BindCollectionsFragment {
+  private MainModule_BindCollectionsFragment() {}
 
   /**
    * A second binding with the same class key fails the build as a duplicate map key.
