@@ -6,7 +6,7 @@ object SingleClick {
 
     // 500 毫秒内按钮不能被二次点击
     val isBlockingClick: Boolean
-        get() = isBlockingClick(500)
+        get() = isBlockingClick(MIN_CLICK_INTERVAL.toLong())
 
     private const val MIN_CLICK_INTERVAL = 500
     private var sLastClickTime: Long = 0

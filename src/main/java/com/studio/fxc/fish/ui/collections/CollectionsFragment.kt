@@ -94,9 +94,7 @@ class CollectionsFragment : BaseFragment<CollectionsViewModel, CollectionsFragme
         // opens after the ad step, not on the click itself.
         AdsHelper.getInstance().showInterstitialAd(requireActivity()) {
             Intent(context, CollectionDetailsActivity::class.java).apply {
-                // The Fish is passed under this exact key string, and the receiving side must read
-                // the same key.
-                putExtra("a163_mush_identifier.ui.collections.collectionDetails.EXTRA_FISH", fish)
+                putExtra(CollectionDetailsActivity.EXTRA_FISH, fish)
                 startActivity(this)
             }
         }

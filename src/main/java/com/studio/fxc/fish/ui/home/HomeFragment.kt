@@ -35,7 +35,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             val data = result.data
             if (resultCode == Activity.RESULT_OK) {
                 // A non-OK result, a missing data intent or a missing Uri extra sends no query.
-                data?.getParcelableExtra<Uri>("a163_mush_identifier.ui.camera.URI_KEY")?.let {
+                data?.getParcelableExtra<Uri>(CameraActivity.URI_KEY)?.let {
                     // Falls back to "image.jpg" when no file name can be resolved for the Uri.
                     val filename = InputStreamRequestBody.getFileName(requireContext(), it)
                         ?: "image.jpg"
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                                 (activity as MainActivity).closeLoading()
                                 val intent = Intent(context, DetectResultsActivity::class.java)
                                 intent.putExtra(
-                                    "a163_mush_identifier.ui.home.detectResults.EXTRA_FISH_RESULT",
+                                    DetectResultsActivity.EXTRA_FISH_RESULT,
                                     it.item as Parcelable
                                 )
                                 startActivity(intent)

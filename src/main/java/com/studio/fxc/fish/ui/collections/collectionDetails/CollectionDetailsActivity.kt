@@ -136,13 +136,13 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
             }
             it.btnOpenWiki.setOnClickListener {
                 startActivity(Intent(this, WebViewActivity::class.java).apply {
-                    putExtra("com.jalvazo.a160_birdidentifier.ui.webview.URL_KEY", item.wikiLink)
+                    putExtra(WebViewActivity.URL_KEY, item.wikiLink)
                 })
             }
 
             it.tvView3DModel.setOnClickListener {
                 Intent(this, Model3DListActivity::class.java).apply {
-                    putExtra("a163_mush_identifier.ui.collections.collectionDetails.model3dList.EXTRA_FISH", item)
+                    putExtra(Model3DListActivity.EXTRA_FISH, item)
                 }.also {
                     startActivity(it)
                 }
@@ -150,7 +150,7 @@ class CollectionDetailsActivity : BaseActivity<CollectionDetailsViewModel, Activ
 
            it.tvWatchVideos.setOnClickListener {
                 startActivity(Intent(this, VideoListActivity::class.java).apply {
-                    putExtra("a163_mush_identifier.ui.collections.collectionDetails.videoList.EXTRA_FISH", item)
+                    putExtra(VideoListActivity.EXTRA_FISH, item)
                 })
             }
         }

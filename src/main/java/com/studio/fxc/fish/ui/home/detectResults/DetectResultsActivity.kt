@@ -104,7 +104,7 @@ class DetectResultsActivity : BaseActivity<DetectResultsViewModel, ActivityDetec
         // invokes it.
         AdsHelper.getInstance().showInterstitialAd(this) {
             startActivity(Intent(this, CollectionDetailsActivity::class.java).apply {
-                putExtra("a163_mush_identifier.ui.collections.collectionDetails.EXTRA_FISH", fish)
+                putExtra(CollectionDetailsActivity.EXTRA_FISH, fish)
             })
         }
     }

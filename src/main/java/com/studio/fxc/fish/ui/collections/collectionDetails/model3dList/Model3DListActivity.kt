@@ -75,11 +75,9 @@ class Model3DListActivity :
         // call.
         AdsHelper.getInstance().showInterstitialAd(this@Model3DListActivity)
         {
-            // The extra key is a literal string, so the receiving activity must read this exact
-            // key.
             startActivity(
                 Intent(this, WebViewActivity::class.java)
-                    .putExtra("com.jalvazo.a160_birdidentifier.ui.webview.URL_KEY", item.embedUrl)
+                    .putExtra(WebViewActivity.URL_KEY, item.embedUrl)
             )
         }
     }

@@ -55,8 +55,7 @@ class VideoListActivity : BaseActivity<VideoListViewModel, ActivityVideoListBind
         // The video screen opens from the ad callback, after the interstitial finishes.
         AdsHelper.getInstance().showInterstitialAd(this) {
             val intent = Intent(this, WatchVideoActivity::class.java)
-            // This key must match the one WatchVideoActivity reads.
-            intent.putExtra("a163_mush_identifier.ui.watchVideo.EXTRA_VIDEO", item)
+            intent.putExtra(WatchVideoActivity.EXTRA_VIDEO, item)
             startActivity(intent)
         }
     }
