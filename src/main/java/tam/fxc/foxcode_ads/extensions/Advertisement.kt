@@ -104,9 +104,7 @@ private fun getAdSize(activity: Activity): AdSize {
     val density = displayMetrics.density
     val adWidthPixels = displayMetrics.widthPixels
     val adWidth = (adWidthPixels / density).toInt()
-    val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
-
-    return adSize
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
 }
 
 /**

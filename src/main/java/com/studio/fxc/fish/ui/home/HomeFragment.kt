@@ -3,7 +3,6 @@ package com.studio.fxc.fish.ui.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,11 +30,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
      */
     private val startForProfileImageResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val resultCode = result.resultCode
-            val data = result.data
-            if (resultCode == Activity.RESULT_OK) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 // A non-OK result, a missing data intent or a missing Uri extra sends no query.
-                data?.getParcelableExtra<Uri>(CameraActivity.URI_KEY)?.let {
+                result.data?.getParcelableExtra<Uri>(CameraActivity.URI_KEY)?.let {
                     // Falls back to "image.jpg" when no file name can be resolved for the Uri.
                     val filename = InputStreamRequestBody.getFileName(requireContext(), it)
                         ?: "image.jpg"
@@ -105,7 +102,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                                 val intent = Intent(context, DetectResultsActivity::class.java)
                                 intent.putExtra(
                                     DetectResultsActivity.EXTRA_FISH_RESULT,
-                                    it.item as Parcelable
+                                    it.item
                                 )
                                 startActivity(intent)
                             }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EmptyFishListFlow(private val upstream: Flow<List<Fish>>) : Flow<List<Fish>> {
     override suspend fun collect(collector: FlowCollector<List<Fish>>) {
-        val emptyListCollector = EmptyFishListCollector(collector)
-        upstream.collect(emptyListCollector)
+        upstream.collect(EmptyFishListCollector(collector))
     }
 }

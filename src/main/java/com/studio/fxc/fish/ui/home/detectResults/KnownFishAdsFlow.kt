@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class KnownFishAdsFlow(private val upstream: Flow<List<Fish>>) : Flow<List<Fish>> {
     override suspend fun collect(collector: FlowCollector<List<Fish>>) {
-        val knownFishCollector = KnownFishAdsCollector(collector)
-        upstream.collect(knownFishCollector)
+        upstream.collect(KnownFishAdsCollector(collector))
     }
 }

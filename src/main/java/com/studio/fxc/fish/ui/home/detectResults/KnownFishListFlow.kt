@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class KnownFishListFlow(private val upstream: Flow<List<Fish>>) : Flow<List<Fish>> {
     override suspend fun collect(collector: FlowCollector<List<Fish>>) {
-        val knownFishCollector = KnownFishListCollector(collector)
-        upstream.collect(knownFishCollector)
+        upstream.collect(KnownFishListCollector(collector))
     }
 }

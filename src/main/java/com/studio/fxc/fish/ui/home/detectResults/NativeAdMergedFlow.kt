@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NativeAdMergedFlow(private val upstream: Flow<List<Fish>>) : Flow<List<Any>> {
     override suspend fun collect(collector: FlowCollector<List<Any>>) {
-        val mergingCollector = NativeAdMergedCollector(collector)
-        upstream.collect(mergingCollector)
+        upstream.collect(NativeAdMergedCollector(collector))
     }
 }
