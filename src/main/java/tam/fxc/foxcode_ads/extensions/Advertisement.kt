@@ -35,10 +35,10 @@ fun Activity.addAdmobBanner(viewParent: ViewGroup?, adsBannerId: String) {
                 Log.d("BannerAds", "onAdLoaded")
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 viewParent.visibility = View.GONE
-                Log.d("BannerAds", p0.toString())
+                Log.d("BannerAds", loadAdError.toString())
             }
         }
         adView.loadAd(AdRequest.Builder().build())
@@ -74,11 +74,11 @@ fun Fragment.addAdmobBanner(
                 onAdLoaded()
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 onAdFailedToLoad()
                 viewParent.visibility = View.GONE
-                Log.d("BannerAds", p0.toString())
+                Log.d("BannerAds", loadAdError.toString())
             }
         }
         adView.loadAd(AdRequest.Builder().build())

@@ -91,8 +91,8 @@ class FoxAppAdsDialog() : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val fl = RelativeLayout(activity)
-        fl.layoutParams = ViewGroup.LayoutParams(
+        val contentView = RelativeLayout(activity)
+        contentView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -107,7 +107,7 @@ class FoxAppAdsDialog() : DialogFragment() {
         }
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(fl)
+        dialog.setContentView(contentView)
         // A transparent window lets only the layout's own shape show.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window!!.setLayout(

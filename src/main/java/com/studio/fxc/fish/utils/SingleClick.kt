@@ -16,8 +16,8 @@ object SingleClick {
         val time = System.currentTimeMillis()
         // abs makes a clock set backwards count as elapsed time. A blocked click does not move
         // sLastClickTime, so the 500 ms window starts from the last accepted click.
-        val timeInvalid = abs(time - sLastClickTime)
-        if (timeInvalid < intervalMillis) {
+        val elapsed = abs(time - sLastClickTime)
+        if (elapsed < intervalMillis) {
             return true
         }
         sLastClickTime = time

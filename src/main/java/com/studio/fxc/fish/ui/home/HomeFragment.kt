@@ -28,7 +28,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is started.
      */
-    private val startForProfileImageResult =
+    private val startForCameraResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A non-OK result, a missing data intent or a missing Uri extra sends no query.
@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 // The camera is launched from the callback given to showInterstitialAd, so it
                 // opens only when that callback runs, not directly on the tap.
                 AdsHelper.getInstance().showInterstitialAd(requireActivity()) {
-                    startForProfileImageResult.launch(
+                    startForCameraResult.launch(
                         Intent(
                             context,
                             CameraActivity::class.java

@@ -63,8 +63,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             setViewPagerSelected(it)
         }
         // A purchase hides the banner slot; without one the slot stays visible for ads.
-        viewModel?.hasPurchased?.onEach { hasBougth ->
-            it.bannerView.visibility = if (hasBougth) View.GONE else View.VISIBLE
+        viewModel?.hasPurchased?.onEach { hasBought ->
+            it.bannerView.visibility = if (hasBought) View.GONE else View.VISIBLE
         }?.launchIn(lifecycleScope)
     }
 

@@ -34,8 +34,8 @@ class CollectionDetailsViewModel @Inject constructor() : BaseViewModel() {
     private val _toggleFishCollectionS = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
 
     // Each toggle request adds or removes the current fish depending on its favorite state
-    val toggleFishCollectionCompletion: SharedFlow<Unit> = _toggleFishCollectionS.withLatestFrom(_fishS) { _, c ->
-        c
+    val toggleFishCollectionCompletion: SharedFlow<Unit> = _toggleFishCollectionS.withLatestFrom(_fishS) { _, fish ->
+        fish
     }.filterNotNull().flatMapLatest {
        // Through flatMapLatest, a newer toggle cancels an add or remove that has not finished.
        if(it.isFavorite){
@@ -55,9 +55,9 @@ class CollectionDetailsViewModel @Inject constructor() : BaseViewModel() {
      * isFavorite is recomputed by matching names whenever the collection changes.
      */
     val fish: StateFlow<Fish?>
-        get() = _fishS.filterNotNull().combine(repository.getFishCollection()) { i, t ->
-            i.isFavorite = t.map { it.name }.contains(i.name)
-            i.copy()
+        get() = _fishS.filterNotNull().combine(repository.getFishCollection()) { fish, collection ->
+            fish.isFavorite = collection.map { it.name }.contains(fish.name)
+            fish.copy()
         }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
 
