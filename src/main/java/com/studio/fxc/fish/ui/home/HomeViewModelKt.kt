@@ -1,1 +1,0 @@
-package com.studio.fxc.fish.ui.home
