@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import tam.fxc.foxcode_ads.AdsHelper
-import tam.fxc.foxcode_ads.fox_ads.FoxAppAdsDialog
+import tam.fxc.foxcode_ads.fox_ads.FoxAppAdsDialog.Companion.showFoxAppAds
 
 /**
  * The delay is in seconds, and only the first getInstance call sets the id and the delay; later
@@ -58,18 +58,6 @@ class InterstitialAdHelper private constructor(
                     Log.i(TAG, "onAdFailedToLoad: $error")
                 }
             })
-    }
-
-    private fun showFoxAppAds(activity: FragmentActivity, onAdsClosed: () -> Unit) {
-        try {
-            FoxAppAdsDialog(AdsHelper.getInstance().getRandomFoxApp(), onAdsClosed).show(
-                activity.supportFragmentManager,
-                "FoxAppAdsDialog"
-            )
-        } catch (e: Exception) {
-            // If the dialog cannot be shown (for example with no fox apps), the callback still runs.
-            onAdsClosed.invoke()
-        }
     }
 
     /**

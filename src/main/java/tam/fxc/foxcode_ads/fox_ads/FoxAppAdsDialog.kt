@@ -17,9 +17,11 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.BlurTransformation
+import tam.fxc.foxcode_ads.AdsHelper
 import tam.fxc.foxcode_ads.databinding.DialogFoxAdsBinding
 import tam.fxc.foxcode_ads.model.FoxApp
 
@@ -145,5 +147,21 @@ class FoxAppAdsDialog() : DialogFragment() {
 
     companion object {
         private const val ARG_FOX_APP = "foxApp"
+
+        /**
+         * Shows a random fox app in place of an interstitial; both interstitial helpers use it.
+         */
+        fun showFoxAppAds(activity: FragmentActivity, onAdsClosed: () -> Unit) {
+            try {
+                FoxAppAdsDialog(AdsHelper.getInstance().getRandomFoxApp(), onAdsClosed).show(
+                    activity.supportFragmentManager,
+                    "FoxAppAdsDialog"
+                )
+            } catch (e: Exception) {
+                // If the dialog cannot be shown (for example with no fox apps), the caller's callback
+                // still runs.
+                onAdsClosed.invoke()
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.InterstitialListener
 import java.util.Calendar
 import tam.fxc.foxcode_ads.AdsHelper
-import tam.fxc.foxcode_ads.fox_ads.FoxAppAdsDialog
+import tam.fxc.foxcode_ads.fox_ads.FoxAppAdsDialog.Companion.showFoxAppAds
 
 /**
  * The delay is in seconds, and only the first getInstance call sets it; later arguments are
@@ -60,18 +60,6 @@ class IRInterstitialAdHelper private constructor(private var delayShowInterstiti
         }
 
         override fun onInterstitialAdClicked() {
-        }
-    }
-
-    private fun showFoxAppAds(activity: FragmentActivity, onAdsClosed: () -> Unit) {
-        try {
-            FoxAppAdsDialog(AdsHelper.getInstance().getRandomFoxApp(), onAdsClosed).show(
-                activity.supportFragmentManager,
-                "FoxAppAdsDialog"
-            )
-        } catch (e: Exception) {
-            // If the dialog cannot be shown, the caller's callback still runs.
-            onAdsClosed.invoke()
         }
     }
 
